@@ -1,0 +1,14 @@
+package us.almenex.minecraft;
+
+import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
+import net.minecraft.class_1792;
+
+/**
+ * Holds no behaviour of its own; the storage logic is in InfiniteLavaCellHandler and
+ * InfiniteLavaStorageCell.
+ */
+public class InfiniteLavaCard extends class_1792 {
+    public InfiniteLavaCard(FabricItemSettings settings) {
+        super(settings);
+    }
+}

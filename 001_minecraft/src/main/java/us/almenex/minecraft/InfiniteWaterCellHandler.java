@@ -1,0 +1,25 @@
+package us.almenex.minecraft;
+
+import appeng.api.storage.cells.ICellHandler;
+import appeng.api.storage.cells.ISaveProvider;
+import appeng.api.storage.cells.StorageCell;
+
+import net.minecraft.class_1799;
+
+import org.jetbrains.annotations.Nullable;
+
+public class InfiniteWaterCellHandler implements ICellHandler {
+    @Override
+    public boolean isCell(class_1799 is) {
+        // Identity comparison, so only the instance registered in InfiniteAE2Cards counts.
+        return !is.method_7960() && is.method_7909() == InfiniteAE2Cards.INFINITE_WATER_CARD;
+    }
+
+    @Nullable
+    @Override
+    public StorageCell getCellInventory(class_1799 is, @Nullable ISaveProvider host) {
+        // Returning null leaves stacks of any other item unclaimed. host may be null.
+        if (!isCell(is)) return null;
+        return new InfiniteWaterStorageCell(is, host);
+    }
+}
