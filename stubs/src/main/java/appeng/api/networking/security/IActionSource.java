@@ -1,0 +1,5 @@
+// Stand-in for AE2's IActionSource.
+package appeng.api.networking.security;
+
+public interface IActionSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AE2's AEKey.
+package appeng.api.stacks;
+
+public interface AEKey {
+}
