@@ -72,9 +72,9 @@ public class InfiniteLavaStorageCell implements StorageCell {
 
     @Override
     public long extract(AEKey what, long amount, Actionable mode, IActionSource source) {
-        AEKey w = lavaKey();
-        if (w == null) return 0;
-        if (!w.equals(what)) return 0;
+        AEKey key = lavaKey();
+        if (key == null) return 0;
+        if (!key.equals(what)) return 0;
 
         // Both modes give the same result because nothing is ever removed. For example, a request
         // for 1000 yields 1000, and a request above INFINITE_AMOUNT yields INFINITE_AMOUNT.
@@ -87,10 +87,10 @@ public class InfiniteLavaStorageCell implements StorageCell {
 
     @Override
     public void getAvailableStacks(KeyCounter out) {
-        AEKey w = lavaKey();
-        if (w == null) return;
+        AEKey key = lavaKey();
+        if (key == null) return;
         // Adds to whatever out already holds for lava rather than replacing it.
-        out.add(w, INFINITE_AMOUNT);
+        out.add(key, INFINITE_AMOUNT);
     }
 
     @Override
@@ -102,8 +102,8 @@ public class InfiniteLavaStorageCell implements StorageCell {
 
     @Override
     public boolean isPreferredStorageFor(AEKey what, IActionSource source) {
-        AEKey w = lavaKey();
+        AEKey key = lavaKey();
         // Preferred only for lava, so lava is steered to this cell.
-        return w != null && w.equals(what);
+        return key != null && key.equals(what);
     }
 }
